@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityRendererFactory.
+package net.minecraft;
+
+public interface class_5617<T> {
+    class_962 create(class_5618 context);
+
+    class class_5618 {
+    }
+}
