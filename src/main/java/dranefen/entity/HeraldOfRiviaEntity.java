@@ -148,17 +148,14 @@ public class HeraldOfRiviaEntity extends class_1632 {
             return;
         }
 
-        // The first effect is checked first and reapplied whenever it is missing, so the health
-        // checks only run while it is active. With 60 max health, the thresholds are below 30 and
-        // below 15. The 25% effect fires only once the 50% effect is already active.
-        if (!this.method_6059(class_1294.field_5910)) {
-            this.method_6092(new class_1293(class_1294.field_5910, 400, 1));
+        if (this.method_6032() < this.method_6063() * 0.25 && !this.method_6059(class_1294.field_5905)) {
+            this.method_6092(new class_1293(class_1294.field_5905, 100, 0));
             this.potionCooldown = 600;
         } else if (this.method_6032() < this.method_6063() * 0.5 && !this.method_6059(class_1294.field_5924)) {
             this.method_6092(new class_1293(class_1294.field_5924, 200, 1));
             this.potionCooldown = 400;
-        } else if (this.method_6032() < this.method_6063() * 0.25 && !this.method_6059(class_1294.field_5905)) {
-            this.method_6092(new class_1293(class_1294.field_5905, 100, 0));
+        } else if (!this.method_6059(class_1294.field_5910)) {
+            this.method_6092(new class_1293(class_1294.field_5910, 400, 1));
             this.potionCooldown = 600;
         }
     }
