@@ -1,5 +1,7 @@
 package dranefen.entity.renderer;
 
+import dranefen.HeraldOfRivia;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10035;
@@ -10,12 +12,8 @@ import net.minecraft.class_962;
 @Environment(EnvType.CLIENT)
 public class HeraldOfRiviaEntityRenderer extends class_962 {
 
-    /**
-     * The namespace is written out here, not taken from MOD_ID, and must stay equal to it for the
-     * texture to resolve.
-     */
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("herald-of-rivia-2p6uiklo", "textures/entity/dranefen.png");
+            class_2960.method_60655(HeraldOfRivia.MOD_ID, "textures/entity/dranefen.png");
 
     public HeraldOfRiviaEntityRenderer(class_5617.class_5618 context) {
         super(context);
